@@ -1,0 +1,96 @@
+package net.mcreator.kuirouv.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.kuirouv.world.inventory.LVL10FarmerMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Notice shown for reaching Farmer level 10. It has no buttons, only text over lvl_10_farmer.png.
+ */
+public class LVL10FarmerScreen extends AbstractContainerScreen<LVL10FarmerMenu> {
+    private static final HashMap<String, Object> guistate = LVL10FarmerMenu.guistate;
+    private final Level world;
+    private final int x, y, z;
+    private final Player entity;
+
+    public LVL10FarmerScreen(LVL10FarmerMenu container, Inventory inventory, Component text) {
+        super(container, inventory, text);
+        this.world = container.world;
+        this.x = container.x;
+        this.y = container.y;
+        this.z = container.z;
+        this.entity = container.entity;
+        // 176 and 166 go to m_93133_ twice, as the drawn size and as its last two arguments, so
+        // lvl_10_farmer.png must match them.
+        this.f_97726_ = 176;
+        this.f_97727_ = 166;
+    }
+
+    private static final ResourceLocation texture = new ResourceLocation("kuirou_v:textures/screens/lvl_10_farmer.png");
+
+    @Override
+    public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+        this.m_7333_(ms);
+        // Keep the order: m_7333_ before super.m_6305_, and m_7025_ after it.
+        super.m_6305_(ms, mouseX, mouseY, partialTicks);
+        this.m_7025_(ms, mouseX, mouseY);
+    }
+
+    @Override
+    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+        RenderSystem.m_157429_(1, 1, 1, 1);
+        RenderSystem.m_69478_();
+        RenderSystem.m_69453_();
+        RenderSystem.m_157456_(0, texture);
+        this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+        RenderSystem.m_69461_();
+    }
+
+    @Override
+    public boolean m_7933_(int key, int b, int c) {
+        // 256 is the escape key
+        if (key == 256) {
+            // Returning true keeps super.m_7933_ from also handling Escape.
+            this.f_96541_.f_91074_.m_6915_();
+            return true;
+        }
+        return super.m_7933_(key, b, c);
+    }
+
+    @Override
+    public void m_181908_() {
+        super.m_181908_();
+    }
+
+    @Override
+    protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+        // Uses the same color value (-256) as the "Farmer" label in JobsScreen.
+        this.f_96547_.m_92883_(poseStack, "FARMER", 71, 6, -256);
+        this.f_96547_.m_92883_(poseStack, "Vous venez de passer LVL 10 !", 14, 20, -12829636);
+        this.f_96547_.m_92883_(poseStack, "Vous avez gagné :", 5, 38, -12829636);
+    }
+
+    @Override
+    public void m_7379_() {
+        super.m_7379_();
+        // Undoes the m_90926_(true) set in m_7856_.
+        Minecraft.m_91087_().f_91068_.m_90926_(false);
+    }
+
+    @Override
+    public void m_7856_() {
+        super.m_7856_();
+        // No buttons are added; m_7379_ resets this to false.
+        this.f_96541_.f_91068_.m_90926_(true);
+    }
+}

@@ -1,0 +1,14 @@
+package net.mcreator.kuirouv.item;
+
+import net.mcreator.kuirouv.init.KuirouVModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class CompressedKuirouItem extends Item {
+	/**
+	 * Reads TAB_KUIROU_MOD when constructed, so tabs must load first.
+	 */
+	public CompressedKuirouItem() {
+		super(new Item.Properties().m_41491_(KuirouVModTabs.TAB_KUIROU_MOD).m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,5 +1,7 @@
 package net.mcreator.kuirouv.init;
 
+import io.netty.buffer.Unpooled;
+
 import net.mcreator.kuirouv.world.inventory.BuyerGUI1Menu;
 import net.mcreator.kuirouv.world.inventory.CoalOreBuyMenu;
 import net.mcreator.kuirouv.world.inventory.FarmerGUIMenu;
@@ -14,8 +16,19 @@ import net.mcreator.kuirouv.world.inventory.MinerGUIMenu;
 import net.mcreator.kuirouv.world.inventory.PotatoBuyGUIMenu;
 import net.mcreator.kuirouv.world.inventory.SeedBuyMenu;
 import net.mcreator.kuirouv.world.inventory.SellerGUI1Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.network.IContainerFactory;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -53,4 +66,25 @@ public class KuirouVModMenus {
 	public static final RegistryObject<MenuType<KuirouIngotBuyMenu>> KUIROU_INGOT_BUY = REGISTRY.register("kuirou_ingot_buy", () -> IForgeMenuType.create(KuirouIngotBuyMenu::new));
 	public static final RegistryObject<MenuType<PotatoBuyGUIMenu>> POTATO_BUY_GUI = REGISTRY.register("potato_buy_gui", () -> IForgeMenuType.create(PotatoBuyGUIMenu::new));
 	public static final RegistryObject<MenuType<SeedBuyMenu>> SEED_BUY = REGISTRY.register("seed_buy", () -> IForgeMenuType.create(SeedBuyMenu::new));
+
+	/**
+	 * Opens one of these menus for a server player at pos, through the Forge call that writes pos
+	 * into the buffer each side's menu reads. Any other entity is left alone, so a client-side call
+	 * opens nothing.
+	 */
+	public static void openScreen(Entity entity, BlockPos pos, String title, IContainerFactory<?> menu) {
+		if (entity instanceof ServerPlayer _ent) {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_(title);
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+		}
+	}
 }

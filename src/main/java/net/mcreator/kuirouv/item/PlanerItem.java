@@ -1,0 +1,27 @@
+package net.mcreator.kuirouv.item;
+
+import net.mcreator.kuirouv.init.KuirouVModTabs;
+import net.mcreator.kuirouv.procedures.PlanerEvenementAuClicDroitDansLairProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class PlanerItem extends Item {
+	public PlanerItem() {
+		super(new Item.Properties().m_41491_(KuirouVModTabs.TAB_KUIROU_MOD).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		PlanerEvenementAuClicDroitDansLairProcedure.execute(entity);
+		return ar;
+	}
+}

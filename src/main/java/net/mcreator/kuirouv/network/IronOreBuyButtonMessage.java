@@ -1,0 +1,65 @@
+package net.mcreator.kuirouv.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.kuirouv.KuirouVMod;
+import net.mcreator.kuirouv.procedures.IronBuy64Procedure;
+import net.mcreator.kuirouv.procedures.IronBuyProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button of IronOreBuyScreen: the id and the menu's block position, encoded in that order. The
+ * server runs the button's action for the player who sent it.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class IronOreBuyButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public IronOreBuyButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public IronOreBuyButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(IronOreBuyButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(IronOreBuyButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		if (buttonID == 0) {
+			IronBuyProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			IronBuy64Procedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		KuirouVMod.addNetworkMessage(IronOreBuyButtonMessage.class, IronOreBuyButtonMessage::buffer, IronOreBuyButtonMessage::new, IronOreBuyButtonMessage::handler);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2's OreConfiguration: world generation is the engine's.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+
+public class OreConfiguration implements FeatureConfiguration {
+	public static final Codec<OreConfiguration> f_67837_ = new Codec<>() {
+	};
+}

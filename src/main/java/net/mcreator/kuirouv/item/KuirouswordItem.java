@@ -9,32 +9,36 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class KuirouswordItem extends SwordItem {
+	/**
+	 * The Kuirou tier, shared with KuirouPickaxeItem and repaired with the Kuirou ingot.
+	 */
+	public static final Tier TIER = new Tier() {
+		public int m_6609_() {
+			return 1800;
+		}
+
+		public float m_6624_() {
+			return 9f;
+		}
+
+		public float m_6631_() {
+			return 3f;
+		}
+
+		public int m_6604_() {
+			return 4;
+		}
+
+		public int m_6601_() {
+			return 15;
+		}
+
+		public Ingredient m_6282_() {
+			return Ingredient.m_43927_(new ItemStack(KuirouVModItems.KUIROUINGOT.get()));
+		}
+	};
+
 	public KuirouswordItem() {
-		// The Kuirou tier, repaired with the Kuirou ingot.
-		super(new Tier() {
-			public int m_6609_() {
-				return 1800;
-			}
-
-			public float m_6624_() {
-				return 9f;
-			}
-
-			public float m_6631_() {
-				return 3f;
-			}
-
-			public int m_6604_() {
-				return 4;
-			}
-
-			public int m_6601_() {
-				return 15;
-			}
-
-			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack(KuirouVModItems.KUIROUINGOT.get()));
-			}
-		}, 3, -2.4f, new Item.Properties().m_41491_(KuirouVModTabs.TAB_KUIROU_MOD));
+		super(TIER, 3, -2.4f, new Item.Properties().m_41491_(KuirouVModTabs.TAB_KUIROU_MOD));
 	}
 }

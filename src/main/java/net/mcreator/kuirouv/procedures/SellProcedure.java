@@ -153,7 +153,7 @@ public class SellProcedure {
 				}
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + PolishedDeepslate + " Calcite(s) pour " + (PolishedDeepslate * 35) + " Dollars"), (false));
+				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + PolishedDeepslate + " Polished Deepslate(s) pour " + (PolishedDeepslate * 35) + " Dollars"), (false));
 		} else if (((entity instanceof ServerPlayer _plrInvSlot8 && _plrInvSlot8.f_36096_ instanceof Supplier _slSup8 && _slSup8.get() instanceof Map _slMap8 ? ((Slot) _slMap8.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_152555_.m_5456_())) {
 			PolishedDeepslate = 0;
@@ -199,7 +199,7 @@ public class SellProcedure {
 				}
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + Honey + " Calcite(s) pour " + (Honey * 950) + " Dollars"), (false));
+				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + Honey + " Honey Block(s) pour " + (Honey * 950) + " Dollars"), (false));
 		} else if ((((entity instanceof ServerPlayer _plrInvSlot12 && _plrInvSlot12.f_36096_ instanceof Supplier _slSup12 && _slSup12.get() instanceof Map _slMap12 ? ((Slot) _slMap12.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Items.f_42716_)) {
 			HOTSea = 0;
@@ -223,7 +223,7 @@ public class SellProcedure {
 				}
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + HOTSea + " Calcite(s) pour " + (HOTSea * 25000) + " Dollars"), (false));
+				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + HOTSea + " Heart(s) of the Sea pour " + (HOTSea * 25000) + " Dollars"), (false));
 		} else if ((((entity instanceof ServerPlayer _plrInvSlot14 && _plrInvSlot14.f_36096_ instanceof Supplier _slSup14 && _slSup14.get() instanceof Map _slMap14 ? ((Slot) _slMap14.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Items.f_42715_)) {
 			NautilliusShell = 0;
@@ -246,7 +246,7 @@ public class SellProcedure {
 				}
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + NautilliusShell + " Calcite(s) pour " + (NautilliusShell * 1500) + " Dollars"), (false));
+				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + NautilliusShell + " Nautilus Shell(s) pour " + (NautilliusShell * 1500) + " Dollars"), (false));
 		} else if ((((entity instanceof ServerPlayer _plrInvSlot16 && _plrInvSlot16.f_36096_ instanceof Supplier _slSup16 && _slSup16.get() instanceof Map _slMap16 ? ((Slot) _slMap16.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Items.f_42616_)) {
 			EmeraldSell = 0;
@@ -269,7 +269,7 @@ public class SellProcedure {
 				}
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + EmeraldSell + " Calcite(s) pour " + (EmeraldSell * 500) + " Dollars"), (false));
+				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + EmeraldSell + " Emerald(s) pour " + (EmeraldSell * 500) + " Dollars"), (false));
 		} else if ((((entity instanceof ServerPlayer _plrInvSlot18 && _plrInvSlot18.f_36096_ instanceof Supplier _slSup18 && _slSup18.get() instanceof Map _slMap18 ? ((Slot) _slMap18.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Items.f_151049_)) {
 			Amethyst = 0;
@@ -292,7 +292,7 @@ public class SellProcedure {
 				}
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + Amethyst + " Calcite(s) pour " + (Amethyst * 1000) + " Dollars"), (false));
+				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + Amethyst + " Amethyst Shard(s) pour " + (Amethyst * 1000) + " Dollars"), (false));
 		} else if ((((entity instanceof ServerPlayer _plrInvSlot20 && _plrInvSlot20.f_36096_ instanceof Supplier _slSup20 && _slSup20.get() instanceof Map _slMap20 ? ((Slot) _slMap20.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Items.f_42583_)) {
 			RottenFlesh = 0;
@@ -315,7 +315,7 @@ public class SellProcedure {
 				}
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + RottenFlesh + " Calcite(s) pour " + (RottenFlesh * 10) + " Dollars"), (false));
+				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + RottenFlesh + " Rotten Flesh(s) pour " + (RottenFlesh * 10) + " Dollars"), (false));
 		} else if ((((entity instanceof ServerPlayer _plrInvSlot22 && _plrInvSlot22.f_36096_ instanceof Supplier _slSup22 && _slSup22.get() instanceof Map _slMap22 ? ((Slot) _slMap22.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Items.f_42403_)) {
 			Gunpowder = 0;
@@ -338,7 +338,7 @@ public class SellProcedure {
 				}
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + Gunpowder + " Calcite(s) pour " + (Gunpowder * 10) + " Dollars"), (false));
+				_player.m_5661_(Component.m_237113_("Vous avez vendu x" + Gunpowder + " Gunpowder(s) pour " + (Gunpowder * 10) + " Dollars"), (false));
 		}
 		// This runs after the chain whether or not any branch matched, so a ServerPlayer gets the
 		// screen reopened on every call.

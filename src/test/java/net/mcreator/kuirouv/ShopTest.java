@@ -70,6 +70,7 @@ class ShopTest {
 		openSeller();
 		sellSlot().m_5852_(new ItemStack(Items.f_42583_, 70));
 		game.press("Vendre");
+		assertEquals("[chat] Vous avez vendu x64.0 Rotten Flesh(s) pour 640.0 Dollars", game.lastMessage());
 		assertEquals(6, game.count(Items.f_42583_));
 		openSeller();
 		sellSlot().m_5852_(new ItemStack(Items.f_42500_, 3));

@@ -32,10 +32,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.capabilities = new LinkedHashMap<>(event.getCapabilities());
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -54,10 +50,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public float m_146909_() {
 		return xRot;
-	}
-
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
 	}
 
 	public void m_6021_(double x, double y, double z) {

@@ -62,10 +62,6 @@ public class Item implements ItemLike {
 		return foodProperties != null;
 	}
 
-	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
 	/** Forge's IForgeItem hook, called each tick for a worn armor piece. */
 	public void onArmorTick(ItemStack stack, Level world, Player player) {
 	}

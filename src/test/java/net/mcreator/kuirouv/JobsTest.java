@@ -40,6 +40,7 @@ class JobsTest {
 	@Test
 	void keyJOpensTheJobsScreenOnTheClientAndEscapeClosesIt() {
 		pressJ();
+		game.tick(5);
 		assertInstanceOf(JobsScreen.class, game.screen());
 		assertEquals(8, game.screen().f_169369_.size());
 		assertTrue(game.minecraft.f_91068_.sendRepeatsToGui);

@@ -51,6 +51,7 @@ class ShopTest {
 	@Test
 	void sellerBlockSellsSlotZeroAndShowsTheNewBalance() {
 		openSeller();
+		game.tick(5);
 		assertInstanceOf(SellerGUI1Screen.class, game.screen());
 		assertEquals("Vous avez 0.0$", moneyLine());
 		sellSlot().m_5852_(new ItemStack(Items.f_42500_, 10));

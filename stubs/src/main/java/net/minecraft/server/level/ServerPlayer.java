@@ -12,6 +12,14 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
+	/** As the game's player tick: the open menu is closed when it is no longer valid. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!f_36096_.m_6875_(this))
+			m_6915_();
+	}
+
 	/** Closes the menu here and, when this is the player the client plays as, the client's screen. */
 	@Override
 	public void m_6915_() {

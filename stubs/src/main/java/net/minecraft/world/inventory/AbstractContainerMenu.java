@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
@@ -35,4 +36,10 @@ public abstract class AbstractContainerMenu {
 
 	public void m_6877_(Player player) {
 	}
+
+	/** stillValid: the server closes the menu when this answers false. */
+	public abstract boolean m_6875_(Player player);
+
+	/** quickMoveStack: called when a slot is shift-clicked. */
+	public abstract ItemStack m_7648_(Player player, int index);
 }

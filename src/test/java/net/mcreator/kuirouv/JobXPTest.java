@@ -60,6 +60,10 @@ class JobXPTest {
 		game.breakBlocks(Blocks.f_50092_, 24);
 		assertEquals(1, game.vars().farmerLVL);
 		assertTrue(game.player.messages.contains("[action bar] VOUS VENEZ DE PASSER LVL 1 AU METIER DE FARMER !"));
+		game.vars().farmerLVL = 7;
+		game.breakBlocks(Blocks.f_50186_, 1);
+		assertEquals(50, game.vars().farmerXP);
+		assertEquals("[action bar] +50XP pour le métier de Farmer", game.lastMessage());
 	}
 
 	@Test
@@ -70,6 +74,7 @@ class JobXPTest {
 		game.player.m_6021_(32, 64, 5);
 		game.tick(137);
 		assertEquals(0, game.vars().explorerLVL);
+		assertEquals("[action bar] +3.5XP pour le métier d'explorer", game.lastMessage());
 		game.tick(1);
 		assertEquals(1, game.vars().explorerLVL);
 		assertEquals(0, game.vars().explorerXP);

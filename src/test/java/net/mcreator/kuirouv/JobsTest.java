@@ -95,6 +95,7 @@ class JobsTest {
 		assertEquals(-7, Game.vars(loaded).zThunder);
 
 		ServerPlayer respawned = new ServerPlayer(game.level);
+		game.player.invalidateCaps(); // as the game does when it removes the old player
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, game.player, true));
 		assertEquals(1234.5, Game.vars(respawned).money);
 

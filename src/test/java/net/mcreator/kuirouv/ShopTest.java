@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 import net.mcreator.kuirouv.client.gui.BuyerGUI1Screen;
 import net.mcreator.kuirouv.client.gui.SellerGUI1Screen;
 import net.mcreator.kuirouv.init.KuirouVModBlocks;
+import net.mcreator.kuirouv.init.KuirouVModItems;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
@@ -52,8 +53,10 @@ class ShopTest {
 	void sellerBlockSellsSlotZeroAndShowsTheNewBalance() {
 		openSeller();
 		game.tick(5);
-		assertInstanceOf(SellerGUI1Screen.class, game.screen());
+		SellerGUI1Screen screen = assertInstanceOf(SellerGUI1Screen.class, game.screen());
 		assertEquals("Vous avez 0.0$", moneyLine());
+		double slotX = screen.getGuiLeft() + sellSlot().f_40220_ + 8, slotY = screen.getGuiTop() + sellSlot().f_40221_ + 8;
+		assertTrue(screen.f_169369_.stream().noneMatch(button -> button.m_5953_(slotX, slotY)));
 		sellSlot().m_5852_(new ItemStack(Items.f_42500_, 10));
 		game.press("Vendre");
 		assertEquals(1000, game.vars().money);
@@ -84,7 +87,7 @@ class ShopTest {
 		record Good(String button, Item item, double price) {
 		}
 		List<Good> goods = List.of(new Good("Coal Ore", Blocks.f_49997_.m_5456_(), 100), new Good("Gold Ore", Blocks.f_49995_.m_5456_(), 2000),
-				new Good("Iron Ore", Blocks.f_49996_.m_5456_(), 1000), new Good("Kuirou Ingot", KuirouVModBlocks.KUIROU_ORE.get().m_5456_(), 2500),
+				new Good("Iron Ore", Blocks.f_49996_.m_5456_(), 1000), new Good("Kuirou Ingot", KuirouVModItems.KUIROUINGOT.get(), 2500),
 				new Good("Potato", Items.f_42620_, 5000), new Good("Wheat Seed", Items.f_42404_, 150));
 		for (Good good : goods) {
 			setMoney(400000);

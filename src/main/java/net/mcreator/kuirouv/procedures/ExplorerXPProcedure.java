@@ -74,7 +74,7 @@ public class ExplorerXPProcedure {
 				});
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("+7XP pour le métier d'explorer"), true);
+				_player.m_5661_(Component.m_237113_("+3.5XP pour le métier d'explorer"), true);
 			// Levels are only ever written as whole numbers, so exact double comparison holds. The
 			// else-if chain allows at most one level-up per call.
 			if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 0) {

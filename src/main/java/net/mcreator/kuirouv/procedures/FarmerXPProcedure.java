@@ -353,10 +353,8 @@ public class FarmerXPProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				// The shown text and the amount added above are separate literals and are not tied
-				// together.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(Component.m_237113_("+20XP pour le m\u00e9tier de Farmer"), true);
+					_player.m_5661_(Component.m_237113_("+50XP pour le m\u00e9tier de Farmer"), true);
 				// 13076 / 50 = 261.52, so it takes 262 breaks.
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KuirouVModVariables.PlayerVariables())).farmerXP >= 13076) {

@@ -2,7 +2,7 @@ package net.mcreator.kuirouv.procedures;
 
 import io.netty.buffer.Unpooled;
 
-import net.mcreator.kuirouv.init.KuirouVModBlocks;
+import net.mcreator.kuirouv.init.KuirouVModItems;
 import net.mcreator.kuirouv.network.KuirouVModVariables;
 import net.mcreator.kuirouv.world.inventory.KuirouIngotBuyMenu;
 import net.minecraft.core.BlockPos;
@@ -20,7 +20,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Buys one KUIROU_ORE for 2500 money, then reopens the KuirouIngotBuy menu so the player can keep
+ * Buys one KUIROUINGOT for 2500 money, then reopens the KuirouIngotBuy menu so the player can keep
  * buying.
  */
 public class KuirouBuyProcedure {
@@ -41,7 +41,7 @@ public class KuirouBuyProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(KuirouVModBlocks.KUIROU_ORE.get());
+				ItemStack _setstack = new ItemStack(KuirouVModItems.KUIROUINGOT.get());
 				_setstack.m_41764_(1);
 				// giveItemToPlayer drops whatever does not fit in the inventory at the player's
 				// position.

@@ -23,6 +23,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private double x, y, z;
 	private float yRot, xRot;
+	private boolean capsValid = true;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -71,8 +72,19 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_8119_() {
 	}
 
+	/** Forge's CapabilityProvider: a removed entity's capabilities answer empty until revived. */
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

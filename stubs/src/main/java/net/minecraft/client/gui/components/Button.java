@@ -9,10 +9,21 @@ import net.minecraft.network.chat.Component;
 public class Button extends GuiComponent {
 	private final Component message;
 	private final OnPress onPress;
+	public int f_93620_, f_93621_;
+	protected int f_93618_, f_93619_;
 
 	public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
 		this.message = message;
 		this.onPress = onPress;
+		this.f_93620_ = x;
+		this.f_93621_ = y;
+		this.f_93618_ = width;
+		this.f_93619_ = height;
+	}
+
+	/** Whether a click there reaches this button; a container screen offers clicks to its buttons before its slots. */
+	public boolean m_5953_(double mouseX, double mouseY) {
+		return mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
 	}
 
 	public Component m_6035_() {

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Panel with three job columns (Miner, Explorer, Farmer) and eight buttons; each id from 0 to 7 is
@@ -62,8 +63,7 @@ public class JobsScreen extends AbstractContainerScreen<JobsMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true keeps super.m_7933_ from also handling Escape.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Shop screen for Kuirou ingots. It shows the player's money and two purchase buttons.
@@ -61,8 +62,7 @@ public class KuirouIngotBuyScreen extends AbstractContainerScreen<KuirouIngotBuy
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true keeps super.m_7933_ from also handling Escape.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

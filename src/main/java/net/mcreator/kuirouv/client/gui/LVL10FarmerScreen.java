@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Notice shown for reaching Farmer level 10. It has no buttons, only text over lvl_10_farmer.png.
@@ -58,8 +59,7 @@ public class LVL10FarmerScreen extends AbstractContainerScreen<LVL10FarmerMenu> 
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // 256 is the escape key
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             // Returning true keeps super.m_7933_ from also handling Escape.
             this.f_96541_.f_91074_.m_6915_();
             return true;

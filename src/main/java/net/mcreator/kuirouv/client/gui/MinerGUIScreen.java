@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Read-only table of the XP per block for each Miner level, from level 0 to level 9.
@@ -57,8 +58,7 @@ public class MinerGUIScreen extends AbstractContainerScreen<MinerGUIMenu> {
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // 256 is the escape key
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             // Returning true keeps super.m_7933_ from also handling Escape.
             this.f_96541_.f_91074_.m_6915_();
             return true;

@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the potato purchase menu. Position and player are taken from the menu so each button
@@ -66,9 +67,8 @@ public class PotatoBuyGUIScreen extends AbstractContainerScreen<PotatoBuyGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape. Returning true consumes the key so super never sees it;
-		// other keys fall through.
-		if (key == 256) {
+		// Returning true consumes Escape so super never sees it; other keys fall through.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

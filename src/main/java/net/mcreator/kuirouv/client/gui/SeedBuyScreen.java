@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the seed purchase menu. It takes position and player from the menu so the button
@@ -66,9 +67,8 @@ public class SeedBuyScreen extends AbstractContainerScreen<SeedBuyMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key. It is consumed here by returning true; any other key goes to
-		// super.
-		if (key == 256) {
+		// Escape is consumed here by returning true; any other key goes to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

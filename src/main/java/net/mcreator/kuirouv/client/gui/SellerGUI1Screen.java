@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Seller menu screen. It takes position and player from the menu so that the sell message carries
@@ -66,8 +67,8 @@ public class SellerGUI1Screen extends AbstractContainerScreen<SellerGUI1Menu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape. Returning true keeps super from handling it too.
-		if (key == 256) {
+		// Returning true keeps super from handling Escape too.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -24,22 +24,21 @@ public class ChestFinderUpProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double ChestCount = 0;
 		// Resets the counter to 0 so that every call counts from scratch rather than adding to the
 		// previous result.
 		entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ChestFinder = ChestCount;
+			capability.ChestFinder = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		sx = -64;
 		found = false;
 		// Offsets run from -64 to +63 on each axis. For x = 100 that covers 36..163. The scan
 		// makes 128³ = 2,097,152 block lookups.
-		for (int index0 = 0; index0 < (int) (128); index0++) {
+		for (int index0 = 0; index0 < 128; index0++) {
 			sy = -64;
-			for (int index1 = 0; index1 < (int) (128); index1++) {
+			for (int index1 = 0; index1 < 128; index1++) {
 				sz = -64;
-				for (int index2 = 0; index2 < (int) (128); index2++) {
+				for (int index2 = 0; index2 < 128; index2++) {
 					if (world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50087_) {
 						// Every hit adds 1 and syncs again. Without the capability, no increment
 						// is stored.

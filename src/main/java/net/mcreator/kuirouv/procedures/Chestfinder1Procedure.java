@@ -27,11 +27,11 @@ public class Chestfinder1Procedure {
 		found = false;
 		// Offsets run from -64 to +63. The loop does not stop at the first hit, so all 2,097,152
 		// positions are always checked.
-		for (int index0 = 0; index0 < (int) (128); index0++) {
+		for (int index0 = 0; index0 < 128; index0++) {
 			sy = -64;
-			for (int index1 = 0; index1 < (int) (128); index1++) {
+			for (int index1 = 0; index1 < 128; index1++) {
 				sz = -64;
-				for (int index2 = 0; index2 < (int) (128); index2++) {
+				for (int index2 = 0; index2 < 128; index2++) {
 					if (world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50087_) {
 						found = true;
 					}

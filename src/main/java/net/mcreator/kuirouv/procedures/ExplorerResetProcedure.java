@@ -13,17 +13,17 @@ public class ExplorerResetProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double explorerXPValue = 0;
 		// XP is cleared before the level, and each write is synced on its own.
 		entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((KuirouVModVariables.PlayerVariables) capability).explorerXP = explorerXPValue; ((KuirouVModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.explorerXP = 0;
+			capability.syncPlayerVariables(entity);
 		});
-		double explorerLVLValue = 0;
 		entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((KuirouVModVariables.PlayerVariables) capability).explorerLVL = explorerLVLValue; ((KuirouVModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.explorerLVL = 0;
+			capability.syncPlayerVariables(entity);
 		});
 		// This message is sent even when the capability was missing and nothing was reset.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_(("Votre métier d'Explorer a été réinitialisé")), (false));
+			_player.m_5661_(Component.m_237113_("Votre métier d'Explorer a été réinitialisé"), false);
 	}
 }

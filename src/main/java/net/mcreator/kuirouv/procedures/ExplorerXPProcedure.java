@@ -77,7 +77,7 @@ public class ExplorerXPProcedure {
 				_player.m_5661_(Component.m_237113_("+3.5XP pour le métier d'explorer"), true);
 			// Levels are only ever written as whole numbers, so exact double comparison holds. The
 			// else-if chain allows at most one level-up per call.
-			if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 0) {
+			if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 0) {
 				// Thresholds apply per level, because XP is reset to 0 after each level-up. Level
 				// 0 needs 480 XP, which at 3.5 per qualifying tick is 138 ticks (480 / 3.5 =
 				// 137.1, rounded up).
@@ -102,7 +102,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 1) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 1) {
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 1210) {
 					{
 						double _setval = 2;
@@ -121,7 +121,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 2) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 2) {
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 2412) {
 					{
 						double _setval = 3;
@@ -140,7 +140,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 3) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 3) {
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 4122) {
 					{
 						double _setval = 4;
@@ -159,7 +159,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 4) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 4) {
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 5876) {
 					{
 						double _setval = 5;
@@ -178,7 +178,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 5) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 5) {
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 8564) {
 					{
 						double _setval = 6;
@@ -197,7 +197,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 6) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 6) {
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 10022) {
 					{
 						double _setval = 7;
@@ -216,7 +216,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 7) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 7) {
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 13076) {
 					{
 						double _setval = 8;
@@ -235,7 +235,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 8) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 8) {
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 15006) {
 					{
 						double _setval = 9;
@@ -254,7 +254,7 @@ public class ExplorerXPProcedure {
 						});
 					}
 				}
-			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == (double) 9) {
+			} else if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerLVL == 9) {
 				// Final step: there is no branch for level 10. Once reached, XP keeps accumulating
 				// with no further level change, message or menu.
 				if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).explorerXP >= 22458) {
@@ -272,7 +272,7 @@ public class ExplorerXPProcedure {
 					// handler.
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = new BlockPos(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("LVL10Explorer");

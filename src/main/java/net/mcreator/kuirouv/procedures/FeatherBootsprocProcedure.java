@@ -12,6 +12,6 @@ public class FeatherBootsprocProcedure {
 		// The effect lasts 10 ticks at amplifier 3. It fades almost at once unless this runs
 		// again.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 10, 3, (true), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10, 3, (true), (false)));
 	}
 }

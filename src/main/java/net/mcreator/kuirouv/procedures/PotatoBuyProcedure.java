@@ -27,9 +27,9 @@ public class PotatoBuyProcedure {
 		// exactly 5000 leaves 0.
 		if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).money >= 5000) {
 			// The new balance goes into a local first so the lambda below captures a fixed value.
-			double temp = (entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).money - 5000;
+			double _setval = (entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).money - 5000;
 			entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.money = temp;
+				capability.money = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {

@@ -27,9 +27,9 @@ public class SeedBuyProcedure {
 		// so exactly 150 leaves 0.
 		if ((entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).money >= 150) {
 			// The new balance goes into a local first so the lambda below captures a fixed value.
-			double temp = (entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).money - 150;
+			double _setval = (entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KuirouVModVariables.PlayerVariables())).money - 150;
 			entity.getCapability(KuirouVModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.money = temp;
+				capability.money = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {

@@ -20,11 +20,11 @@ public class SpawnerFinder1Procedure {
 		dists = -64;
 		detec = false;
 		// Scan a 128-block cube centred on the position for a spawner
-		for (int index0 = 0; index0 < (int) (128); index0++) {
+		for (int index0 = 0; index0 < 128; index0++) {
 			disty = -64;
-			for (int index1 = 0; index1 < (int) (128); index1++) {
+			for (int index1 = 0; index1 < 128; index1++) {
 				distzn = -64;
-				for (int index2 = 0; index2 < (int) (128); index2++) {
+				for (int index2 = 0; index2 < 128; index2++) {
 					if ((world.m_8055_(new BlockPos(x + dists, y + disty, z + distzn))).m_60734_() == Blocks.f_50085_) {
 						detec = true;
 					}

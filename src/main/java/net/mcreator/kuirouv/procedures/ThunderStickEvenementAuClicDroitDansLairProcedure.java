@@ -46,7 +46,7 @@ public class ThunderStickEvenementAuClicDroitDansLairProcedure {
 			});
 		}
 		if (world instanceof ServerLevel _level) {
-			LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 			// BlockPos floors the stored doubles, so -3.2 becomes -4, before Vec3.m_82539_ turns
 			// the result into the spawn point.
 			entityToSpawn.m_20219_(
